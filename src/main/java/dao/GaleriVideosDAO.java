@@ -27,7 +27,6 @@ public class GaleriVideosDAO {
      * partial list instead of throwing.
      */
     public ArrayList consultaVideos(String pagina) {
-        base = objConexion.conectarse();
         int cantidad = CANTIDAD_REGISTROS_X_PAGINA_HOME;
         // Pages are zero-based: page "2" gives offset 6, rows 7 to 9. A null or non-numeric page
         // throws NumberFormatException outside the try, so it reaches the caller.
@@ -35,6 +34,7 @@ public class GaleriVideosDAO {
         ArrayList listGaleriaVideosBean = new ArrayList();
         // The code tie-break keeps page boundaries stable when videos share a date.
         String query = "select * from ecogaleriavideos order by datgalevideofecha desc, intgalevideocodigo desc limit ? offset ?";
+        base = objConexion.conectarse();
         try {
             comando = base.prepareStatement(query);
             comando.setInt(1, cantidad);
@@ -55,11 +55,12 @@ public class GaleriVideosDAO {
                 objGaleriaVideosBean.setIntrurlcodigo(resultado.getInt("intrurlcodigo"));
                 listGaleriaVideosBean.add(objGaleriaVideosBean);
             }
-            resultado.close();
-            comando.close();
-            base.close();
         } catch (Exception e) {
             System.out.println("Error: " + e);
+        } finally {
+            cierra(resultado);
+            cierra(comando);
+            cierra(base);
         }
         return listGaleriaVideosBean;
     }
@@ -77,12 +78,26 @@ public class GaleriVideosDAO {
             if (resultado.next()) {
                 rows = resultado.getInt("rows");
             }
-            resultado.close();
-            comando.close();
-            base.close();
+        } catch (Exception e) {
+            System.out.println("Error: " + e);
+        } finally {
+            cierra(resultado);
+            cierra(comando);
+            cierra(base);
+        }
+        return rows;
+    }
+
+    /**
+     * Closes what a query opened, skipping what was never opened; closing twice does nothing.
+     */
+    private static void cierra(AutoCloseable recurso) {
+        try {
+            if (recurso != null) {
+                recurso.close();
+            }
         } catch (Exception e) {
             System.out.println("Error: " + e);
         }
-        return rows;
     }
 }

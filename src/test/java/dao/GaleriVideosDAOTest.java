@@ -2,6 +2,7 @@ package dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import bean.GaleriaVideosBean;
 import ecologia.util.DBConn;
@@ -89,9 +90,20 @@ public class GaleriVideosDAOTest {
         assertEquals(7, new GaleriVideosDAO().consultaCantidadVideos());
     }
 
-    @Test(expected = NumberFormatException.class)
-    public void paginaNoNumericaLlegaAlLlamador() {
-        new GaleriVideosDAO().consultaVideos("uno");
+    @Test
+    public void paginaNoNumericaYErrorDeBaseNoDejanConexionAbierta() throws SQLException {
+        GaleriVideosDAO dao = new GaleriVideosDAO();
+        try {
+            dao.consultaVideos("uno");
+            fail("NumberFormatException");
+        } catch (NumberFormatException e) {
+            assertTrue(dao.base == null || dao.base.isClosed());
+        }
+        // The database postgres has no table ecogaleriavideos, so the query fails.
+        System.setProperty("ecologia.url", "jdbc:postgresql://localhost:5432/postgres");
+        assertTrue(dao.consultaVideos("0").isEmpty());
+        assertTrue(dao.comando.isClosed());
+        assertTrue(dao.base.isClosed());
     }
 
     @Test
